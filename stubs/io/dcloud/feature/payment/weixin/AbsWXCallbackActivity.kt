@@ -1,4 +1,4 @@
-// Stand-ins for DCloud's WeChat callback screens: they close at once and pass nothing on, so a payment never comes back paid.
+// Stand-ins for DCloud's WeChat callback screens: they close and pass nothing on, so a payment never comes back paid.
 package io.dcloud.feature.payment.weixin
 
 import android.app.Activity

@@ -29,7 +29,7 @@ class AsyncConnectionThread(wifi: WifiManager) :
 		}
 		wifiInfo = wrapUniWifiInfoFromConnectInfo(connectionInfo)
 
-		val o = object : UTSJSONObject() {
+		val full = object : UTSJSONObject() {
 			var wifi: UniWifiInfo = wifiInfo
 			var errMsg: String = "onWifiConnected:ok"
 			var errCode: Int = 0
@@ -37,15 +37,15 @@ class AsyncConnectionThread(wifi: WifiManager) :
 
 		// Full-info listeners are all notified before any partial-info listener.
 		for (callback in Global.onWifiConnectCallbackList) {
-			callback.invoke(o)
+			callback.invoke(full)
 		}
 
-		val o1 = object : UTSJSONObject() {
+		val partial = object : UTSJSONObject() {
 			// Partial-info listeners get only the SSID.
 			var SSID: String = wifiInfo.SSID
 		}
 		for (callback in Global.onWifiConnectWithPartialInfoCallbackList) {
-			callback.invoke(o1)
+			callback.invoke(partial)
 		}
 	}
 
